@@ -165,10 +165,12 @@ public class HazardousUploadMain {
    * @param action Action enum
    */
   public static void hazardousToDispose(final IHazardousParser.ACTIONS action) {
-    // Only the base name and extension are kept, so the orphan file is created in the working
-    // directory, not beside the exception file. For example, "out/dispose.csv" becomes
+    // Without -oef only the base name and extension are kept, so the orphan file is created in the
+    // working directory, not beside the exception file. For example, "out/dispose.csv" becomes
     // "dispose-orphans.csv".
-    final String orphanExceptionFileName = FilenameUtils.getBaseName(arguments.getStericycleExceptionFile())
+    final String orphanExceptionFileName = arguments.getOrphanExceptionFile() != null
+    		 ? arguments.getOrphanExceptionFile()
+    		 : FilenameUtils.getBaseName(arguments.getStericycleExceptionFile())
     		 + "-orphans." + FilenameUtils.getExtension(arguments.getStericycleExceptionFile());
     final File orphanExceptionFile = new File(orphanExceptionFileName);
     if (!orphanExceptionFile.exists()) {

@@ -86,6 +86,7 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 			+ ", LAST_MODIFIED_DTM = SYSDATE"
 			+ " where EPL_ID = ? ";
 	private PreparedStatement updateNullPreparedStatement;
+	private PreparedStatement updateNullPreparedStatementGen;
 
 	private Properties connectionProperties;
 
@@ -158,7 +159,7 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 					if (action == IHazardousParser.ACTIONS.UPDATE) {
 						foundPrimary = processSearchResults(rset, primaryTokens, EPL_NDCS_TABLE_EPL_ID, updatePreparedStatementNdc, NDC_TABLE, user);
 					} else {
-						foundPrimary = processSearchResultsToNull(rset, primaryTokens, EPL_NDCS_TABLE_EPL_ID, user);
+						foundPrimary = processSearchResultsToNull(rset, primaryTokens, EPL_NDCS_TABLE_EPL_ID, updateNullPreparedStatement, user);
 					}
 
 					// Both name searches always run. Only their order and which found flag each
@@ -170,14 +171,14 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 						if (action == IHazardousParser.ACTIONS.UPDATE) {
 							foundSecondary = processSearchResults(rset, primaryTokens, EPL_SYNONYMS_TABLE_EPL_ID_PRODUCT_FK, updatePreparedStatementSyn, SYNONYM_TABLE, user);
 						} else {
-							foundSecondary = processSearchResultsToNull(rset, primaryTokens, EPL_SYNONYMS_TABLE_EPL_ID_PRODUCT_FK, user);
+							foundSecondary = processSearchResultsToNull(rset, primaryTokens, EPL_SYNONYMS_TABLE_EPL_ID_PRODUCT_FK, updateNullPreparedStatement, user);
 						}
 						genericNamePreparedStatement.setString(1, fuzzySearchValue);
 						rset = genericNamePreparedStatement.executeQuery();
 						if (action == IHazardousParser.ACTIONS.UPDATE) {
 							foundTertiary = processSearchResults(rset, primaryTokens, EPL_VA_GEN_NAMES_TABLE_EPL_ID, updatePreparedStatementGen, GENERIC_TABLE, user);
 						} else {
-							foundTertiary = processSearchResultsToNull(rset, primaryTokens, EPL_VA_GEN_NAMES_TABLE_EPL_ID, user);
+							foundTertiary = processSearchResultsToNull(rset, primaryTokens, EPL_VA_GEN_NAMES_TABLE_EPL_ID, updateNullPreparedStatementGen, user);
 						}
 					} else {
 						genericNamePreparedStatement.setString(1, fuzzySearchValue);
@@ -185,14 +186,14 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 						if (action == IHazardousParser.ACTIONS.UPDATE) {
 							foundSecondary = processSearchResults(rset, primaryTokens, EPL_VA_GEN_NAMES_TABLE_EPL_ID, updatePreparedStatementGen, GENERIC_TABLE, user);
 						} else {
-							foundSecondary = processSearchResultsToNull(rset, primaryTokens, EPL_VA_GEN_NAMES_TABLE_EPL_ID, user);
+							foundSecondary = processSearchResultsToNull(rset, primaryTokens, EPL_VA_GEN_NAMES_TABLE_EPL_ID, updateNullPreparedStatementGen, user);
 						}
 						synonymPreparedStatement.setString(1, fuzzySearchValue);
 						rset = synonymPreparedStatement.executeQuery();
 						if (action == IHazardousParser.ACTIONS.UPDATE) {
 							foundTertiary = processSearchResults(rset, primaryTokens, EPL_SYNONYMS_TABLE_EPL_ID_PRODUCT_FK, updatePreparedStatementSyn, SYNONYM_TABLE, user);
 						} else {
-							foundTertiary = processSearchResultsToNull(rset, primaryTokens, EPL_SYNONYMS_TABLE_EPL_ID_PRODUCT_FK, user);
+							foundTertiary = processSearchResultsToNull(rset, primaryTokens, EPL_SYNONYMS_TABLE_EPL_ID_PRODUCT_FK, updateNullPreparedStatement, user);
 						}
 					}
 				} catch (SQLException sqle) {
@@ -242,6 +243,7 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 		closePreparedStatementQuietly(updatePreparedStatementSyn);
 		closePreparedStatementQuietly(updatePreparedStatementNdc);
 		closePreparedStatementQuietly(updateNullPreparedStatement);
+		closePreparedStatementQuietly(updateNullPreparedStatementGen);
 	}
 
 	/**
@@ -286,6 +288,9 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 		updatePreparedStatementSyn = connection.prepareStatement(UPDATE_BY_SYNONYM_SQL);
 		updatePreparedStatementNdc = connection.prepareStatement(UPDATE_BY_NDC_SQL);
 		updateNullPreparedStatement = connection.prepareStatement(UPDATE_PRODUCT_HAZ_WASTE_FIELDS_NULL_SQL);
+		// Like UPDATE_BY_GENERIC_NAME_SQL, a generic match clears every product of that generic.
+		updateNullPreparedStatementGen = connection.prepareStatement(
+				UPDATE_PRODUCT_HAZ_WASTE_FIELDS_NULL_SQL.replace("where EPL_ID", "where VA_GEN_NAME_ID_FK"));
 	}
 
 	/**
@@ -440,7 +445,7 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 	/**
 	 * Clears the hazardous waste fields of every product found in the result set.
 	 */
-	protected boolean processSearchResultsToNull(ResultSet rset, String[] primaryTokens, String searchColName, String eplUserID) {
+	protected boolean processSearchResultsToNull(ResultSet rset, String[] primaryTokens, String searchColName, PreparedStatement updateNullPreparedStatement, String eplUserID) {
 		boolean found = false;
 		try {
 			if (rset != null) {
