@@ -4,6 +4,7 @@ import gov.va.med.pharmacy.peps.common.vo.UserVo;
 import gov.va.med.pharmacy.peps.domain.common.model.DataObject;
 
 import java.util.Date;
+import java.util.List;
 
 import javax.annotation.Resource;
 
@@ -51,6 +52,7 @@ public abstract class HibernateDao<T extends DataObject> {
      * @return the first object whose property has the value, or null
      */
     protected T findBy(final String property, final Object value) {
-        return type.cast(getCriteria().add(Restrictions.eq(property, value)).setMaxResults(1).uniqueResult());
+        List<?> found = getCriteria().add(Restrictions.eq(property, value)).list();
+        return found.isEmpty() ? null : type.cast(found.get(0));
     }
 }

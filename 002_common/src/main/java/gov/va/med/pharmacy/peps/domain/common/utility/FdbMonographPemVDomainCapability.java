@@ -115,10 +115,9 @@ public class FdbMonographPemVDomainCapability {
 	
 	// Return the count of all monograph IDs
 	public int retrieveFullCountMonographIds() {
-		// The result is cast to Integer and unboxed to int, so the query must return an Integer. A
-		// null result throws NullPointerException.
-		int retVal = (Integer)fdbMongoraphPemVDao.getCurrentSession().getNamedQuery("retrieveAllMonographIdsCount")
-				   .uniqueResult();
+		// The HQL count is a Long, narrowed to int. A null result throws NullPointerException.
+		int retVal = ((Long) fdbMongoraphPemVDao.getCurrentSession().getNamedQuery("retrieveAllMonographIdsCount")
+				   .uniqueResult()).intValue();
 	
 		return retVal;
 	}
