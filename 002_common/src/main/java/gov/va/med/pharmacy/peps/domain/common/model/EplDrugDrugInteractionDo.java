@@ -17,7 +17,7 @@ import javax.persistence.Table;
  */
 @Entity
 @Table(name = "EPL_DRUG_DRUG_INTERACTION", schema = "PPSNEPL")
-public class EplDrugDrugInteractionDo extends DataObject {
+public class EplDrugDrugInteractionDo extends AuditedDataObject {
 
     private static final long serialVersionUID = 1L;
 
@@ -135,29 +135,5 @@ public class EplDrugDrugInteractionDo extends DataObject {
 
     public void setInactivationDate(final Date aInactivationDate) {
         this.inactivationDate = aInactivationDate;
-    }
-
-    @Override
-    @Column(name = "CREATED_BY", nullable = false, length = 50)
-    public String getCreatedBy() {
-        return this.createdBy;
-    }
-
-    @Override
-    @Column(name = "CREATED_DTM", nullable = false)
-    public Date getCreatedDtm() {
-        return this.createdDtm;
-    }
-
-    @Override
-    @Column(name = "LAST_MODIFIED_BY", length = 50)
-    public String getLastModifiedBy() {
-        return this.lastModifiedBy;
-    }
-
-    @Override
-    @Column(name = "LAST_MODIFIED_DTM")
-    public Date getLastModifiedDtm() {
-        return this.lastModifiedDtm;
     }
 }

@@ -1,7 +1,5 @@
 package gov.va.med.pharmacy.peps.domain.common.model;
 
-import java.util.Date;
-
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
@@ -15,7 +13,7 @@ import javax.persistence.Table;
  */
 @Entity
 @Table(name = "EPL_PACKAGE_SIZES", schema = "PPSNEPL")
-public class EplPackageSizeDo extends DataObject {
+public class EplPackageSizeDo extends AuditedDataObject {
 
     private static final long serialVersionUID = 1L;
 
@@ -53,29 +51,5 @@ public class EplPackageSizeDo extends DataObject {
 
     public void setNdfPackageSizeIen(final Long aNdfPackageSizeIen) {
         this.ndfPackageSizeIen = aNdfPackageSizeIen;
-    }
-
-    @Override
-    @Column(name = "CREATED_BY", nullable = false, length = 50)
-    public String getCreatedBy() {
-        return this.createdBy;
-    }
-
-    @Override
-    @Column(name = "CREATED_DTM", nullable = false)
-    public Date getCreatedDtm() {
-        return this.createdDtm;
-    }
-
-    @Override
-    @Column(name = "LAST_MODIFIED_BY", length = 50)
-    public String getLastModifiedBy() {
-        return this.lastModifiedBy;
-    }
-
-    @Override
-    @Column(name = "LAST_MODIFIED_DTM")
-    public Date getLastModifiedDtm() {
-        return this.lastModifiedDtm;
     }
 }

@@ -2,11 +2,11 @@ package gov.va.med.pharmacy.peps.domain.common.utility;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gov.va.med.pharmacy.peps.common.exception.DomainValidationException;
+import gov.va.med.pharmacy.peps.domain.common.model.DataObject;
 import gov.va.med.pharmacy.peps.domain.common.model.EplDdiSeverityDo;
 import gov.va.med.pharmacy.peps.domain.common.model.EplDrugDrugInteractionDo;
 import gov.va.med.pharmacy.peps.domain.common.model.EplIngredientDo;
@@ -220,7 +220,7 @@ class CommonContextTest {
                 .list().stream().map(shown).collect(Collectors.joining(", ")));
     }
 
-    private static <T extends gov.va.med.pharmacy.peps.domain.common.model.DataObject> T audited(T data) {
+    private static <T extends DataObject> T audited(T data) {
         data.setCreatedBy("TEST");
         data.setCreatedDtm(new Date());
         return data;
