@@ -41,11 +41,10 @@ public abstract class HibernateDao<T extends DataObject> {
     /**
      * Stamps the creation audit fields with the user and the time, and saves.
      */
-    public T insert(final T data, final UserVo user) {
+    public void insert(final T data, final UserVo user) {
         data.setCreatedBy(user.getUsername());
         data.setCreatedDtm(new Date());
         getCurrentSession().save(data);
-        return data;
     }
 
     /**
