@@ -54,9 +54,7 @@ public class HazardousUploadMain {
     // Check if we have enough parameters to run
     if (!arguments.isValid(args)) {
       Log.e(BAD_ARGUMENTS);
-	  // Exit status 0 is returned even for bad arguments, so a calling script cannot tell this
-	  // failure from success by the exit code.
-	  System.exit(0);
+	  System.exit(1);
     }
     Log.i("All updated rows will be marked with LAST_MODIFIED_BY = " 
     			+ arguments.getLastUpdateUser());
@@ -111,10 +109,11 @@ public class HazardousUploadMain {
       try {
         fstream = new FileInputStream(connectionPropertiesFile);
         connectionProperties.load(fstream);
+        fstream.close();
       } catch (Throwable e) {
-        Log.d("Error loading connection properties file. Please confirm file: "
+        Log.e("Error loading connection properties file. Please confirm file: "
         		+ arguments.getConnProperties()+ " exists.");
-    	System.exit(0);
+    	System.exit(1);
       }
     }
     return connectionProperties;
@@ -133,18 +132,17 @@ public class HazardousUploadMain {
     	Log.e("NIOSH file cannot be found: " + arguments.getNioshFile());
     	// This ends the whole run, and the dispose file and the differences step are never
     	// reached.
-    	System.exit(0);
+    	System.exit(1);
     }
     
     nioshExceptionFile = new File(arguments.getNioshExceptionFile());
     //Try to create output exception file. Inform if failure.
     if (!nioshExceptionFile.exists()) {
-      // A failure to create the file is only logged at debug level. The parser then receives a
-      // path that may not exist.
+      // A failure to create the file is logged; the parser then fails on that path and ends the run.
       try {
         nioshExceptionFile.createNewFile();
       } catch (Throwable e) {
-        Log.d("Error creating NIOSH_OUPUT_EXCEPTION_FILE: "
+        Log.e("Error creating NIOSH_OUPUT_EXCEPTION_FILE: "
             + arguments.getNioshExceptionFile());
       }
     }
@@ -157,6 +155,7 @@ public class HazardousUploadMain {
 	} catch (HazardousParserException e) {
 		Log.e("*** ERROR *** hazardousToHandle using source file: " 
 				+ arguments.getNioshFile());
+		System.exit(1);
 	}
   }
 
@@ -165,20 +164,18 @@ public class HazardousUploadMain {
    * @param action Action enum
    */
   public static void hazardousToDispose(final IHazardousParser.ACTIONS action) {
-    // Without -oef only the base name and extension are kept, so the orphan file is created in the
-    // working directory, not beside the exception file. For example, "out/dispose.csv" becomes
-    // "dispose-orphans.csv".
+    // Without -oef the orphan file is created beside the exception file. For example,
+    // "out/dispose.csv" becomes "out/dispose-orphans.csv".
     final String orphanExceptionFileName = arguments.getOrphanExceptionFile() != null
     		 ? arguments.getOrphanExceptionFile()
-    		 : FilenameUtils.getBaseName(arguments.getStericycleExceptionFile())
+    		 : FilenameUtils.removeExtension(arguments.getStericycleExceptionFile())
     		 + "-orphans." + FilenameUtils.getExtension(arguments.getStericycleExceptionFile());
     final File orphanExceptionFile = new File(orphanExceptionFileName);
     if (!orphanExceptionFile.exists()) {
       try {
         orphanExceptionFile.createNewFile();
       } catch (Throwable e) {
-        Log.d("Error creating Orphan Exception File: "
-            + arguments.getStericycleExceptionFile());
+        Log.e("Error creating Orphan Exception File: " + orphanExceptionFileName);
       }
     }
 
@@ -189,14 +186,14 @@ public class HazardousUploadMain {
       Log.e("VISN1_FILE file cannot be found: " + arguments.getStericycleFile());
       // Unlike the NIOSH check, the orphan file has already been created by this point, even when
       // the run stops here.
-      System.exit(0);
+      System.exit(1);
     }
     stericycleExceptionFile = new File(arguments.getStericycleExceptionFile());
     if (!stericycleExceptionFile.exists()) {
       try {
     	  stericycleExceptionFile.createNewFile();
       } catch (Throwable e) {
-        Log.d("Error creating VISN1_OUTPUT_EXCEPTION_FILE: "
+        Log.e("Error creating VISN1_OUTPUT_EXCEPTION_FILE: "
             + arguments.getStericycleExceptionFile());
       }
     }
@@ -209,6 +206,7 @@ public class HazardousUploadMain {
     } catch (HazardousParserException e) {
       Log.e("*** ERROR *** hazardousToDispose using source file: "
           + arguments.getStericycleFile());
+      System.exit(1);
     }
   }
 
@@ -224,6 +222,7 @@ public class HazardousUploadMain {
 		differenceCreator.create(arguments.getLastUpdateUser());
 	} catch (HazardousParserException e) {
 		Log.e("*** ERROR *** createDifference: " + e);
+		System.exit(1);
 	}
   }
 }

@@ -40,7 +40,7 @@ class HazardousUploadMainTest {
     url = "jdbc:h2:mem:" + System.nanoTime() + ";MODE=Oracle;DB_CLOSE_DELAY=-1";
     db = DriverManager.getConnection(url, "sa", "");
     sql("RUNSCRIPT FROM 'classpath:/hazardous-schema.sql'",
-        "INSERT INTO EPL_VA_GEN_NAMES VALUES (3, 'FLUOROURACIL')",
+        "INSERT INTO EPL_VA_GEN_NAMES VALUES (3, 'FLUOROURACIL'), (6, 'FLUOROURACIL TOPICAL')",
         "INSERT INTO EPL_PRODUCTS (EPL_ID, VA_PRODUCT_NAME, NDF_PRODUCT_IEN, VA_GEN_NAME_ID_FK) VALUES "
             + "(1, 'TAMOXIFEN 10MG TAB', '11', NULL), (2, 'WARFARIN 5MG TAB', '22', NULL), "
             + "(3, 'ASPIRIN 81MG TAB', '33', NULL), (4, 'FLUOROURACIL 50MG/ML INJ', '44', 3), "
@@ -57,7 +57,7 @@ class HazardousUploadMainTest {
 
   @Test
   void updateHandleFlagsProductsMatchedByNameOrSynonym() throws Exception {
-    File exceptions = run("update", "-hf", "tamoxifen,NIOSH,Antineoplastic\n\"COUMADIN\",NIOSH,Anticoagulant\nNomatch,NIOSH,None\n");
+    File exceptions = run("update", "-hf", " ,NIOSH,Blank\ntamoxifen,NIOSH,Antineoplastic\n\"COUMADIN\",NIOSH,Anticoagulant\nNomatch,NIOSH,None\n");
 
     assertEquals("1:Y:HAZWASTELOAD 2:Y:HAZWASTELOAD 3:-:- 4:-:- 5:-:-",
         products("HAZARDOUS_TO_HANDLE", "LAST_MODIFIED_BY"));
@@ -68,15 +68,16 @@ class HazardousUploadMainTest {
 
   @Test
   void updateDisposeMatchesByNdcSynonymAndGeneric() throws Exception {
-    File exceptions = run("update", "-df", "12345678901,Nolvadex,U001,WS1,Ship A\n"
+    File exceptions = run("update", "-df", "NDC Number,Product Name,Primary EPA Code,Waste Sort Code,DOT "
+        + "Shipping Name\n0,,U005,WS5,Ship E\n12345678901,Nolvadex,U001,WS1,Ship A\n"
         + "0,\"Coumadin\",U002,WS2,\"Ship, B\"\n0,fluorouracil,U003,WS3,Ship C\n0,Nomatch,U004,WS4,Ship D\n");
 
     assertEquals("1:Y:U001:WS1:Ship A 2:Y:U002:WS2:Ship, B 3:-:-:-:- 4:Y:U003:WS3:Ship C 5:Y:U003:WS3:Ship C",
         products("HAZARDOUS_TO_DISPOSE", "PRIMARY_EPA", "WASTE_SORT_CODE", "DOT_SHIPPING_NAME"));
     assertEquals(List.of("NDC Number, Product Name, Primary EPA Code, Waste Sort Code, DOT Shipping Name",
-        "0,Nomatch,U004,WS4,Ship D"), Files.readAllLines(exceptions.toPath()));
-    assertEquals(List.of("Table, ForeignKey", "EPL_NDCS_TABLE,1", "EPL_SYNONYMS_TABLE,2", "EPL_GENERIC_TABLE,3"),
-        Files.readAllLines(dir.resolve("orphans.csv")));
+        "NDC Number,Product Name,Primary EPA Code,Waste Sort Code,DOT Shipping Name", "0,Nomatch,U004,WS4,Ship D"),
+        Files.readAllLines(exceptions.toPath()));
+    assertEquals(List.of("Table, ForeignKey", "EPL_GENERIC_TABLE,6"), Files.readAllLines(dir.resolve("orphans.csv")));
   }
 
   @Test

@@ -143,12 +143,19 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 				}
 				// for each token check for the quote prefix and postfix and remove them.
 				primaryTokens = scrubTokens(primaryTokens);
+				if (StringUtils.isBlank(primaryTokens[PRODUCT_NAME_INX])) {
+					Log.e("Invalid Line: " + line);
+					continue;
+				}
 
 				try {
-					// The NDC token is not scrubbed, so a quoted NDC or one with dashes throws
-					// NumberFormatException. That exception is not a SQLException, so it ends the
-					// whole run through the outer catch. The number is also matched as a long, so
-					// leading zeros are dropped: "00123" is looked up as 123.
+					foundPrimary = false;
+					foundSecondary = false;
+					foundTertiary = false;
+					// The NDC token is not scrubbed, so a header row, a quoted NDC or one with dashes
+					// throws NumberFormatException, and the line goes to the problem file. The number
+					// is also matched as a long, so leading zeros are dropped: "00123" is looked up
+					// as 123.
 					ndc = Long.parseLong(primaryTokens[NDC_NUMBER_INX]);
 					// The name is lowercased and wrapped in % to match the LOWER(...) LIKE ?
 					// queries. For example, "Warfarin" becomes "%warfarin%", which matches any
@@ -196,7 +203,7 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 							foundTertiary = processSearchResultsToNull(rset, primaryTokens, EPL_SYNONYMS_TABLE_EPL_ID_PRODUCT_FK, updateNullPreparedStatement, user);
 						}
 					}
-				} catch (SQLException sqle) {
+				} catch (SQLException | NumberFormatException sqle) {
 					Log.e(getClass(), "Error executing query: \n" + sqle);
 				}
 				// The input line goes to the problem file only when none of the three lookups
@@ -355,8 +362,8 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 	/**
 	 * Applies the row's EPA code, waste sort code and DOT name to each product found in the result
 	 * set. The fields are bound in the order of COMMON_UPDATE_SQL, and the id comes last. Returns
-	 * true if the result set had at least one row, even when an update changed nothing or failed.
-	 * The result set is always closed here, and SQL errors are logged and not thrown.
+	 * true if the result set had at least one row and no SQL error occurred, even when an update
+	 * changed nothing. The result set is always closed here, and SQL errors are logged and not thrown.
 	 */
 	protected boolean processSearchResults(ResultSet rset, String[] primaryTokens, String searchColName, PreparedStatement updatePreparedStatement, String eplTable, String eplUserID) {
 		boolean found = false;
@@ -389,13 +396,13 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 					updateCount = updatePreparedStatement.executeUpdate();
 					if (updateCount == 0) {
 						Log.d("No rows updated on " + eplTable + " for EPL_ID: " + recordID);
+						logOrphanRecords(eplTable, recordID + "");
 					}
-					// Every matched id is recorded, whether or not the update changed a row.
-					logOrphanRecords(eplTable, recordID + "");
 					Log.d("Update Complete: " + recordID);
 				}
 			}
 		} catch (SQLException e) {
+			found = false;
 			Log.e(getClass(), "SQL exception: " + e.toString());
 		} catch (Throwable e) {
 			Log.e(getClass(), "Exception: " + e.toString());
@@ -459,6 +466,7 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 				}
 			}
 		} catch (SQLException e) {
+			found = false;
 			Log.e(getClass(), "SQL exception: " + e.toString());
 		} catch (Throwable e) {
 			Log.e(getClass(), "Exception: " + e.toString());

@@ -85,7 +85,7 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 				logProgress(lineNum);
 				
 				// Limit 3 keeps any further commas in the third column; lines with fewer than
-				// three fields are logged and skipped.
+				// three fields or a blank first field are logged and skipped.
 				cols = line.split(REG_EX_Pattern, 3);
 				if (cols.length != 3)
 				{
@@ -96,9 +96,16 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 				{
 					cols = scrubTokens(cols);
 				}
+				if (StringUtils.isBlank(cols[0]))
+				{
+					Log.e ("Invalid Line: " + line);
+					continue;
+				}
 				
 				try
 				{
+					matchedSynonyms = false;
+					matchedProducts = false;
 					// Wraps the lowercased drug name for a substring match against the lowercased
 					// columns; e.g. "Tamoxifen" becomes "%tamoxifen%".
 					searchValue = "%" + cols[0].toLowerCase() + "%";
@@ -106,8 +113,8 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 
 					synonymResultSet = synonymPreparedStatement.executeQuery();
 
-					// Both flags are reassigned on each line only when their query runs; if a
-					// query throws, the previous line's value stays in effect.
+					// Both flags start false on each line, so a query that throws leaves them
+					// false and the line is written out.
 					if(action == ACTIONS.UPDATE)
 					{
 						// Synonym rows carry the product key in EPL_ID_PRODUCT_FK, so the update
@@ -172,8 +179,7 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 	
 	private String trimQuotesAndSpaces(String toTrim)
 	{
-		// Returns null for blank input, so a blank first column makes the search string "%null%"
-		// in parse.
+		// Returns null for blank input; parse skips a line whose first column is blank.
 		if(StringUtils.isBlank(toTrim))
 		{
 			return null;
@@ -260,10 +266,9 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 	}
 
 	/**
-	 * Binds the product key to parameter 1, which in the null-update statement is
-	 * LAST_MODIFIED_BY, and leaves EPL_ID unbound.
+	 * Clears the flag on the product named by EPL_ID_PRODUCT_FK of each row, stamped with modifiedBy.
 	 */
-	protected boolean processPrimarySearchResultsToNull(ResultSet resultSet)
+	protected boolean processPrimarySearchResultsToNull(ResultSet resultSet, String modifiedBy)
 	{
 		boolean matchFound = false;
 		try
@@ -275,7 +280,8 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 				{
 					matchFound = true;
 					Long eplId = resultSet.getLong(EPL_SYNONYMS_TABLE_EPL_ID_PRODUCT_FK);
-					updateNullPreparedStatement.setLong(1, eplId);
+					updateNullPreparedStatement.setString(1, modifiedBy);
+					updateNullPreparedStatement.setLong(2, eplId);
 					Log.d ("Setting hazardous to handle null on eplId: " + eplId);
 					updateNullPreparedStatement.executeUpdate();
 				}
@@ -283,6 +289,7 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 		}
 		catch (SQLException sqle)
 		{
+			matchFound = false;
 			Log.e (getClass(), "SQL exception: " + sqle.toString());
 		}
 		catch (Throwable t)
@@ -305,7 +312,7 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 	}
 	
 	/**
-	 * Returns true when at least one row was found, even if a later update failed; SQL errors are
+	 * Returns true when at least one row was found and no SQL error occurred; SQL errors are
 	 * logged, not thrown.
 	 */
 	protected boolean processSearchResultsToNull(ResultSet resultSet, String columnName, String modifiedBy)
@@ -334,6 +341,7 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 		}
 		catch (SQLException sqle)
 		{
+			matchFound = false;
 			Log.e (getClass(), "SQL exception: " + sqle.toString());
 		}
 		catch (Throwable t)
@@ -356,8 +364,8 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 	}
 	
 	/**
-	 * Returns true when at least one row was found; each row sets the flag to 'Y' and stamps
-	 * modifiedBy with the database time.
+	 * Returns true when at least one row was found and no SQL error occurred; each row sets the flag
+	 * to 'Y' and stamps modifiedBy with the database time.
 	 */
 	protected boolean processSearchResults(ResultSet resultSet, String columnName, String modifiedBy)
 	{
@@ -386,6 +394,7 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 		}
 		catch (SQLException sqle)
 		{
+			matchFound = false;
 			Log.e (getClass(), "SQL exception: " + sqle.toString());
 		}
 		catch (Throwable t)

@@ -1,9 +1,11 @@
 package gov.va.med.pharmacy.peps.domain.common.utility;
 
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -39,12 +41,15 @@ public abstract class NdfFileReader {
     
     String line = "";
     
-    // The loop ends after readLine returns null. That final null reaches processLine, which
-    // ignores it.
+    // The loop ends after readLine returns null or fails. That final null reaches processLine,
+    // which ignores it.
     while (line != null) {
       try {
         line = file.readLine();
         processLine(line);
+      } catch (IOException e) {
+        LOG.error("Error reading file after line: " + line, e);
+        line = null;
       } catch (Exception e) {
         LOG.error("Error processing line: " + line, e);
       }
@@ -82,20 +87,20 @@ public abstract class NdfFileReader {
   protected abstract void processTokens(String[] tokens) throws Exception;
   
   /**
-   * Stringtodate. takes text in the format MMM dd,yyyy and returns a date
+   * Stringtodate. takes text in the format MMM dd,yyyy and returns a date; other text throws, so
+   * processFile logs and skips the line.
    * 
    * @param text
    * @return date
    */
   protected Date stringToDate(String text) {
     Date dt = null;
-    // Expects text such as "Jan 05,2010". Month names are read in the default locale.
-    SimpleDateFormat form = new SimpleDateFormat("MMM dd,yyyy");
+    // Expects text such as "Jan 05,2010", with English month names.
+    SimpleDateFormat form = new SimpleDateFormat("MMM dd,yyyy", Locale.US);
     try {
       dt = form.parse(text);
     } catch (ParseException e) {
-      dt = new Date();
-      e.printStackTrace();
+      throw new IllegalArgumentException("Invalid date: " + text, e);
     }
     
     return dt;

@@ -3,6 +3,7 @@ package gov.va.med.pharmacy.peps.domain.common.utility;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gov.va.med.pharmacy.peps.common.exception.DomainValidationException;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Blob;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -108,6 +110,11 @@ class CommonContextTest {
         DomainValidationException refused = assertThrows(DomainValidationException.class,
                 () -> reader.processTokens(new String[] {"2", "TAB", "ten"}));
         assertTrue(refused.getMessage().contains("\"ten\""), refused.getMessage());
+
+        RandomAccessFile unreadable = file("4^TAB^1\n");
+        unreadable.close();
+        reader.setFile(unreadable);
+        assertTimeoutPreemptively(Duration.ofSeconds(10), reader::processFile);
     }
 
     @Test
