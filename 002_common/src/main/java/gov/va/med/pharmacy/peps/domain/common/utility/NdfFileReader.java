@@ -41,8 +41,8 @@ public abstract class NdfFileReader {
     
     String line = "";
     
-    // The loop ends after readLine returns null or fails. That final null reaches processLine,
-    // which ignores it.
+    // The loop ends after readLine returns null, which processLine ignores, or after a read
+    // error.
     while (line != null) {
       try {
         line = file.readLine();
