@@ -24,13 +24,13 @@ public class FdbMonographPemVDomainCapability {
 	 * VwFdbMonographPemV Data-Access-Object instance.
 	 */
 	@Resource
-	private FdbMonographPemVDao fdbMongoraphPemVDao;
+	private FdbMonographPemVDao fdbMonographPemVDao;
 	
 	/**
 	 * Domain to Value-Object convert.
 	 */
 	@Resource
-	private FdbMonographPemVConverter fdbMonnographPemVConverter;
+	private FdbMonographPemVConverter fdbMonographPemVConverter;
 
 	/**
 	 * Return a forward-only ScrollableResults instance containing Monograph data associated  
@@ -50,7 +50,7 @@ public class FdbMonographPemVDomainCapability {
 	            + languageId
 	            + " ORDER BY item.monographid, item.sequencenumber";
 
-		Session session = fdbMongoraphPemVDao.getCurrentSession();
+		Session session = fdbMonographPemVDao.getCurrentSession();
         Query sqlquery = (Query) session.createSQLQuery(query);
 		// A forward-only cursor streams the rows rather than loading them all. The caller owns the
 		// returned results: it can iterate them only once and should close them.
@@ -74,12 +74,12 @@ public class FdbMonographPemVDomainCapability {
     public List<FdbMonographPemVVo> retreiveMonographTitlesBylanguageid(final Long languageId) {
 	
 		// The language is bound through the "languageid" parameter of the named query.
-		List dos = fdbMongoraphPemVDao.getCurrentSession()
+		List dos = fdbMonographPemVDao.getCurrentSession()
 			.getNamedQuery("retreiveMonographTitlesBylanguageid")
 			.setLong("languageid", languageId)
 			.list();
 
-		return fdbMonnographPemVConverter.convert(dos);
+		return fdbMonographPemVConverter.convert(dos);
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class FdbMonographPemVDomainCapability {
 	public Long retrieveMaxMonographidByLanguageid(final Long languageId) {
 		// uniqueResult returns null when no row matches and throws on more than one row. The query
 		// must return a Long.
-		Long retVal = (Long) fdbMongoraphPemVDao.getCurrentSession().getNamedQuery("retrieveMaxMonographidByLanguageid")
+		Long retVal = (Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveMaxMonographidByLanguageid")
 				   .setLong("languageid", languageId)
 				   .uniqueResult();
 	
@@ -105,7 +105,7 @@ public class FdbMonographPemVDomainCapability {
 	 * @return Monograph count.
 	 */
 	public Long retrieveMonographCountByLanguageid(final Long languageId) {
-		Long retVal = (Long) fdbMongoraphPemVDao.getCurrentSession().getNamedQuery("retrieveMonographCountByLanguageid")
+		Long retVal = (Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveMonographCountByLanguageid")
 				   .setLong("languageid", languageId)
 				   .uniqueResult();
 	
@@ -116,7 +116,7 @@ public class FdbMonographPemVDomainCapability {
 	// Return the count of all monograph IDs
 	public int retrieveFullCountMonographIds() {
 		// The HQL count is a Long, narrowed to int. A null result throws NullPointerException.
-		int retVal = ((Long) fdbMongoraphPemVDao.getCurrentSession().getNamedQuery("retrieveAllMonographIdsCount")
+		int retVal = ((Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveAllMonographIdsCount")
 				   .uniqueResult()).intValue();
 	
 		return retVal;
@@ -124,16 +124,16 @@ public class FdbMonographPemVDomainCapability {
 
 
     /**
-     * @param fdbMongoraphPemVDao the fdbMongoraphPemVDao to set
+     * @param fdbMonographPemVDao the fdbMonographPemVDao to set
      */
-    public void setFdbMonographPemVDao(FdbMonographPemVDao fdbMongoraphPemVDao) {
-        this.fdbMongoraphPemVDao = fdbMongoraphPemVDao;
+    public void setFdbMonographPemVDao(FdbMonographPemVDao fdbMonographPemVDao) {
+        this.fdbMonographPemVDao = fdbMonographPemVDao;
     }
 
     /**
-     * @param fdbMonnographPemVConverter the fdbMonnographPemVConverter to set
+     * @param fdbMonographPemVConverter the fdbMonographPemVConverter to set
      */
-    public void setFdbMonographPemVConverter(FdbMonographPemVConverter fdbMonnographPemVConverter) {
-        this.fdbMonnographPemVConverter = fdbMonnographPemVConverter;
+    public void setFdbMonographPemVConverter(FdbMonographPemVConverter fdbMonographPemVConverter) {
+        this.fdbMonographPemVConverter = fdbMonographPemVConverter;
     }
 }
