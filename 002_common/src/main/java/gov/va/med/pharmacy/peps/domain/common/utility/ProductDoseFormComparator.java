@@ -14,13 +14,10 @@ public class ProductDoseFormComparator implements Comparator<EplProductDo> {
 
 	@Override
 	public int compare(EplProductDo product1, EplProductDo product2) {
-		String df1 = "";
-		String df2 = "";
-		
 		// Ascending, case-sensitive order by dosage form name. Every product needs an orderable
 		// item whose dosage form has a name.
-		df1 = product1.getEplOrderableItem().getEplDosageForm().getDfName();
-		df2 = product2.getEplOrderableItem().getEplDosageForm().getDfName();
+		String df1 = product1.getEplOrderableItem().getEplDosageForm().getDfName();
+		String df2 = product2.getEplOrderableItem().getEplDosageForm().getDfName();
 		return df1.compareTo(df2);
 	}
 

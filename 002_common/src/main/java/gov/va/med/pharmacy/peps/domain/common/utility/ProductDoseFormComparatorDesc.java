@@ -14,11 +14,8 @@ public class ProductDoseFormComparatorDesc implements Comparator<EplProductDo> {
 
 	@Override
 	public int compare(EplProductDo product1, EplProductDo product2) {
-		String df1 = "";
-		String df2 = "";
-		
-		df1 = product1.getEplOrderableItem().getEplDosageForm().getDfName();
-		df2 = product2.getEplOrderableItem().getEplDosageForm().getDfName();
+		String df1 = product1.getEplOrderableItem().getEplDosageForm().getDfName();
+		String df2 = product2.getEplOrderableItem().getEplDosageForm().getDfName();
 		// Arguments are swapped to reverse the ascending dosage form order. Every product needs a
 		// named dosage form.
 		return df2.compareTo(df1);

@@ -19,16 +19,16 @@ public class ProductDrugClassComparator implements Comparator<EplProductDo> {
 		
 		// Uses the first association flagged "Y" as primary. A product with none keeps the empty
 		// code and sorts ahead of all others.
-		for (EplProdDrugClassAssocDo epdcad2 : product1.getEplProdDrugClassAssocs()) {
-		    if ("Y".equals(epdcad2.getPrimaryYn())) {
-		        dc1 = epdcad2.getEplVaDrugClass().getCode();	
+		for (EplProdDrugClassAssocDo assoc : product1.getEplProdDrugClassAssocs()) {
+		    if ("Y".equals(assoc.getPrimaryYn())) {
+		        dc1 = assoc.getEplVaDrugClass().getCode();	
 		        break;
 		    }
 		}
 		
-		for (EplProdDrugClassAssocDo epdcad2 : product2.getEplProdDrugClassAssocs()) {
-            if ("Y".equals(epdcad2.getPrimaryYn())) {
-                dc2 = epdcad2.getEplVaDrugClass().getCode();	
+		for (EplProdDrugClassAssocDo assoc : product2.getEplProdDrugClassAssocs()) {
+            if ("Y".equals(assoc.getPrimaryYn())) {
+                dc2 = assoc.getEplVaDrugClass().getCode();	
                 break;
             }
         }

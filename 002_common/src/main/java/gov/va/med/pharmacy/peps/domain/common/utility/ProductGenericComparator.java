@@ -13,13 +13,10 @@ public class ProductGenericComparator implements Comparator<EplProductDo> {
 
 	@Override
 	public int compare(EplProductDo product1, EplProductDo product2) {
-		String gn1 = "";
-		String gn2 = "";
-		
 		// Ascending, case-sensitive order by VA generic name. Both products need a generic name,
 		// or the comparison throws NullPointerException.
-		gn1 = product1.getEplVaGenName().getGenericName();
-		gn2 = product2.getEplVaGenName().getGenericName();
+		String gn1 = product1.getEplVaGenName().getGenericName();
+		String gn2 = product2.getEplVaGenName().getGenericName();
 
 		return gn1.compareTo(gn2);
 	}
