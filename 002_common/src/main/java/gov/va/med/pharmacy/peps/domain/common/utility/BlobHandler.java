@@ -29,12 +29,10 @@ public class BlobHandler implements InitializingBean {
 	 * @return
 	 */
 	public final Blob createBlob(final byte[] bytes) {
-		Blob blob = null;
 		// The LobCreator comes from the session bound to the current context, so a current session
 		// must exist when this is called.
-		blob = Hibernate.getLobCreator(sessionFactory.getCurrentSession())
+		return Hibernate.getLobCreator(sessionFactory.getCurrentSession())
 				.createBlob(bytes);
-		return blob;
 	}
 
 	/**
@@ -45,11 +43,9 @@ public class BlobHandler implements InitializingBean {
 	 * @return
 	 */
 	public final Blob createBlob(final InputStream stream, final Long length) {
-		Blob blob = null;
 		// The length is unboxed, so a null length throws NullPointerException.
-		blob = Hibernate.getLobCreator(sessionFactory.getCurrentSession())
+		return Hibernate.getLobCreator(sessionFactory.getCurrentSession())
 				.createBlob(stream, length.longValue());
-		return blob;
 	}
 
 	/**
@@ -62,7 +58,7 @@ public class BlobHandler implements InitializingBean {
 	public final byte[] toByteArray(final Blob blob) throws SQLException {
 		// Blob positions start at 1. The whole blob is read into one array, so it must fit in an
 		// int length.
-		return blob.getBytes(1, Long.valueOf(blob.length()).intValue());
+		return blob.getBytes(1, (int) blob.length());
 	}
 
 	/**

@@ -35,9 +35,8 @@ public class FdbGcnseqnoPemVDomainCapability {
 	 */
 	public List<FdbGcnseqnoPemVVo> retreiveGcnsMonographids(final Long languageId) {
 	    // Raw list of rows from the named query. The converter turns them into value objects.
-	    List dos;
         // The parameter name "languageid" must match the name used in the named query definition.
-        dos = fdbGcnSeqNoPemVDao.getCurrentSession()
+        List dos = fdbGcnSeqNoPemVDao.getCurrentSession()
                 .getNamedQuery("retreiveGcnsMonographids")
                 .setLong("languageid", languageId)
                 .list();
@@ -54,12 +53,10 @@ public class FdbGcnseqnoPemVDomainCapability {
 	public Long retrieveMaxGcn(final Long languageId) {
 		// uniqueResult throws if the query yields more than one row and returns null if it yields
 		// none. The cast requires the query to return a Long.
-		Long retVal = (Long) fdbGcnSeqNoPemVDao.getCurrentSession()
+		return (Long) fdbGcnSeqNoPemVDao.getCurrentSession()
 				   .getNamedQuery("retrieveMaxGcn")
 				   .setLong("languageid", languageId)
 				   .uniqueResult();
-	
-		return retVal;
 	}
 
 	/**
@@ -72,12 +69,10 @@ public class FdbGcnseqnoPemVDomainCapability {
 	public Long retrieveGcnCount(final Long languageId) {
 		// Same single-row rule as above. The count is cast straight to Long, so the query must
 		// return that type.
-		Long retVal = (Long) fdbGcnSeqNoPemVDao.getCurrentSession()
+		return (Long) fdbGcnSeqNoPemVDao.getCurrentSession()
 				   .getNamedQuery("retrieveGcnCount")
 				   .setLong("languageid", languageId)
 				   .uniqueResult();
-	
-		return retVal;
 	}
 
 

@@ -39,12 +39,10 @@ public class FdbGcnseqnoPlblwVDomainCapability {
 	
 		// Unchecked because the String element type depends on the named query selecting one
 		// string column per row.
-		List<String> retVal = fdbGcnSeqNoPlblwVDao.getCurrentSession()
+		return fdbGcnSeqNoPlblwVDao.getCurrentSession()
 							  .getNamedQuery("retreiveLwIdMapByLanguageId")
 							  .setLong("languageid", languageId)
 							  .list();
-	
-		return retVal;
 	}
 
 	/**
@@ -57,11 +55,9 @@ public class FdbGcnseqnoPlblwVDomainCapability {
 	
 		// Unchecked because the Long element type depends on the named query selecting one numeric
 		// column per row.
-		List<Long> retVal = fdbGcnSeqNoPlblwVDao.getCurrentSession()
+		return fdbGcnSeqNoPlblwVDao.getCurrentSession()
 		   			 		.getNamedQuery("retreiveAllGcnsMap")
 		   			 		.list();
-	
-		return retVal;
 	}
 
 	/**
@@ -71,7 +67,6 @@ public class FdbGcnseqnoPlblwVDomainCapability {
 	 */
     @SuppressWarnings("unchecked")
     public List<FdbGcnseqnoPlblwVVo> retreiveGcnLwIdAndPriorityMap() {
-        List dos;
         // No restriction is added, so every row of the view is loaded.
         Criteria criteria = fdbGcnSeqNoPlblwVDao.getCriteria();
 
@@ -80,7 +75,7 @@ public class FdbGcnseqnoPlblwVDomainCapability {
         criteria.addOrder(Order.asc("id.gcnseqno"));
         criteria.addOrder(Order.asc("id.lwid"));
         criteria.addOrder(Order.asc("id.priority"));
-        dos = criteria.list();
+        List dos = criteria.list();
 
         // Rows are converted to value objects in the sorted order.
         return fdbGcnSeqNoPlblwVConverter.convert(dos);

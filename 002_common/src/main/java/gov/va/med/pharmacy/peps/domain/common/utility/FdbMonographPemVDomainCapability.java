@@ -51,7 +51,7 @@ public class FdbMonographPemVDomainCapability {
 	            + " ORDER BY item.monographid, item.sequencenumber";
 
 		Session session = fdbMonographPemVDao.getCurrentSession();
-        Query sqlquery = (Query) session.createSQLQuery(query);
+        Query sqlquery = session.createSQLQuery(query);
 		// A forward-only cursor streams the rows rather than loading them all. The caller owns the
 		// returned results: it can iterate them only once and should close them.
 		ScrollableResults results = sqlquery.scroll(ScrollMode.FORWARD_ONLY);
@@ -91,11 +91,9 @@ public class FdbMonographPemVDomainCapability {
 	public Long retrieveMaxMonographidByLanguageid(final Long languageId) {
 		// uniqueResult returns null when no row matches and throws on more than one row. The query
 		// must return a Long.
-		Long retVal = (Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveMaxMonographidByLanguageid")
+		return (Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveMaxMonographidByLanguageid")
 				   .setLong("languageid", languageId)
 				   .uniqueResult();
-	
-		return retVal;
 	}
 
 	/**
@@ -105,21 +103,17 @@ public class FdbMonographPemVDomainCapability {
 	 * @return Monograph count.
 	 */
 	public Long retrieveMonographCountByLanguageid(final Long languageId) {
-		Long retVal = (Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveMonographCountByLanguageid")
+		return (Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveMonographCountByLanguageid")
 				   .setLong("languageid", languageId)
 				   .uniqueResult();
-	
-		return retVal;
 	}
 	
 	
 	// Return the count of all monograph IDs
 	public int retrieveFullCountMonographIds() {
 		// The HQL count is a Long, narrowed to int. A null result throws NullPointerException.
-		int retVal = ((Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveAllMonographIdsCount")
+		return ((Long) fdbMonographPemVDao.getCurrentSession().getNamedQuery("retrieveAllMonographIdsCount")
 				   .uniqueResult()).intValue();
-	
-		return retVal;
 	}
 
 

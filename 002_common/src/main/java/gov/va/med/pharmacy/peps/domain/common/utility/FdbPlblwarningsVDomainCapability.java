@@ -47,7 +47,7 @@ public class FdbPlblwarningsVDomainCapability {
 					 + " AND item.lwid <> '0000' "
 					 + "ORDER BY item.lwid, item.sequencenumber";
         // Each element is an Object array in select order: label ID, warning text, count.
-        Query query = (Query) fdbPlblwarningsVDao.getCurrentSession().createSQLQuery(sqlStatement);
+        Query query = fdbPlblwarningsVDao.getCurrentSession().createSQLQuery(sqlStatement);
 		
 		@SuppressWarnings("unchecked")
 		List<Object[]> list = query.list();
@@ -64,12 +64,10 @@ public class FdbPlblwarningsVDomainCapability {
 	public Long retrieveWarningLabelCount(final Long languageId) {
 		// uniqueResult returns null when no row matches and throws on more than one row. The query
 		// must return a Long.
-		Long retVal = (Long) fdbPlblwarningsVDao.getCurrentSession()
+		return (Long) fdbPlblwarningsVDao.getCurrentSession()
 				   .getNamedQuery("retrieveWarningLabelCount")
 				   .setLong("languageid", languageId)
 				   .uniqueResult();
-	
-		return retVal;
 	}
 
 	/**
@@ -81,12 +79,10 @@ public class FdbPlblwarningsVDomainCapability {
 	 */
 	public String retrieveMaxLwid(final Long languageId) {
 		// Same single-row rule. The query must return the label ID as a String.
-		String retVal = (String) fdbPlblwarningsVDao.getCurrentSession()
+		return (String) fdbPlblwarningsVDao.getCurrentSession()
 				   .getNamedQuery("retrieveMaxLwid")
 				   .setLong("languageid", languageId)
 				   .uniqueResult();
-	
-		return retVal;
 	}
 
     /**

@@ -94,17 +94,13 @@ public abstract class NdfFileReader {
    * @return date
    */
   protected Date stringToDate(String text) {
-    Date dt = null;
     // Expects text such as "Jan 05,2010", with English month names.
     SimpleDateFormat form = new SimpleDateFormat("MMM dd,yyyy", Locale.US);
     try {
-      dt = form.parse(text);
+      return form.parse(text);
     } catch (ParseException e) {
       throw new IllegalArgumentException("Invalid date: " + text, e);
     }
-    
-    return dt;
-    
   }
   
   protected boolean stringToBool(String text) {
