@@ -197,11 +197,11 @@ public class HazardousUploadMain {
             + arguments.getStericycleExceptionFile());
       }
     }
-    IHazardousParser parser = new HazardousToDisposeParser(
+    HazardousToDisposeParser parser = new HazardousToDisposeParser(
     		getConnectionProperties(arguments.getConnProperties()));
 
     try {
-    	((HazardousToDisposeParser) parser).setOrphanExceptionFile(orphanExceptionFile);
+    	parser.setOrphanExceptionFile(orphanExceptionFile);
     	parser.parse(stericycleFile, stericycleExceptionFile, action, arguments.getLastUpdateUser());
     } catch (HazardousParserException e) {
       Log.e("*** ERROR *** hazardousToDispose using source file: "

@@ -108,17 +108,16 @@ public class HazardousDifferenceCreator extends HazardousDBManager {
    */
   protected boolean processSearchResults(final ResultSet resultSet, 
 		  final PreparedStatement insert) {
-	ResultSet results = resultSet;
 	try {
-      if (results != null) {
-        while (results.next()) {
+      if (resultSet != null) {
+        while (resultSet.next()) {
         	// Each product row can produce up to five difference rows, numbered 101 to 105. Blank
         	// values are skipped.
-        	processField(results, insert, "HAZARDOUS_TO_HANDLE", "101");
-        	processField(results, insert, "HAZARDOUS_TO_DISPOSE", "102");
-        	processField(results, insert, "PRIMARY_EPA", "103");
-        	processField(results, insert, "WASTE_SORT_CODE", "104");
-        	processField(results, insert, "DOT_SHIPPING_NAME", "105");
+        	processField(resultSet, insert, "HAZARDOUS_TO_HANDLE", "101");
+        	processField(resultSet, insert, "HAZARDOUS_TO_DISPOSE", "102");
+        	processField(resultSet, insert, "PRIMARY_EPA", "103");
+        	processField(resultSet, insert, "WASTE_SORT_CODE", "104");
+        	processField(resultSet, insert, "DOT_SHIPPING_NAME", "105");
         }
       }
     } catch (SQLException e) {
@@ -127,8 +126,8 @@ public class HazardousDifferenceCreator extends HazardousDBManager {
       Log.e(this.getClass(), "Exception: " + e.toString());
     } finally {
       try {
-        if ((results != null) && !results.isClosed()) {
-          results.close();
+        if ((resultSet != null) && !resultSet.isClosed()) {
+          resultSet.close();
         }
       } catch (SQLException e) {
         Log.e(this.getClass(), "Error closing resultset:" + e);

@@ -271,15 +271,10 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 	 * Only the four text columns are cleaned. The NDC column is left as read.
 	 */
 	private String[] scrubTokens(String[] primaryTokens) {
-		String tempToken;
-		tempToken = primaryTokens[PRODUCT_NAME_INX];
-		primaryTokens[PRODUCT_NAME_INX] = trimQuotesAndSpaces(tempToken);
-		tempToken = primaryTokens[PRIMARY_EPA_CODE_INX];
-		primaryTokens[PRIMARY_EPA_CODE_INX] = trimQuotesAndSpaces(tempToken);
-		tempToken = primaryTokens[WASTE_SORT_CODE_INX];
-		primaryTokens[WASTE_SORT_CODE_INX] = trimQuotesAndSpaces(tempToken);
-		tempToken = primaryTokens[DOT_SHIPPING_NAME_INX];
-		primaryTokens[DOT_SHIPPING_NAME_INX] = trimQuotesAndSpaces(tempToken);
+		primaryTokens[PRODUCT_NAME_INX] = trimQuotesAndSpaces(primaryTokens[PRODUCT_NAME_INX]);
+		primaryTokens[PRIMARY_EPA_CODE_INX] = trimQuotesAndSpaces(primaryTokens[PRIMARY_EPA_CODE_INX]);
+		primaryTokens[WASTE_SORT_CODE_INX] = trimQuotesAndSpaces(primaryTokens[WASTE_SORT_CODE_INX]);
+		primaryTokens[DOT_SHIPPING_NAME_INX] = trimQuotesAndSpaces(primaryTokens[DOT_SHIPPING_NAME_INX]);
 		return primaryTokens;
 	}
 

@@ -385,10 +385,7 @@ public class HazardousToHandleParser extends HazardousDBManager implements IHaza
 					updatePreparedStatement.setString(1, modifiedBy);
 					updatePreparedStatement.setLong(2, eplId);
 					Log.d ("Setting hazardous to handle true on eplId: " + eplId);
-					int rowsUpdated = updatePreparedStatement.executeUpdate();
-					if(rowsUpdated == 0)
-					{
-					}
+					updatePreparedStatement.executeUpdate();
 				}
 			}
 		}
