@@ -23,7 +23,7 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 	 * The EPL_NDCS query returns the product id in EPL_ID_PRODUCT_FK, which is the column read
 	 * after an NDC match.
 	 */
-	private static final String EPL_NDCS_TABLE_EPL_ID = "EPL_ID_PRODUCT_FK";
+	private static final String EPL_NDCS_TABLE_EPL_ID_PRODUCT_FK = "EPL_ID_PRODUCT_FK";
 
 	private static final String EPL_VA_GEN_NAMES_TABLE_EPL_ID = "EPL_ID";
 
@@ -164,9 +164,9 @@ public class HazardousToDisposeParser extends HazardousDBManager implements IHaz
 					ndcPreparedStatement.setLong(1, ndc);
 					rset = ndcPreparedStatement.executeQuery();
 					if (action == IHazardousParser.ACTIONS.UPDATE) {
-						foundPrimary = processSearchResults(rset, primaryTokens, EPL_NDCS_TABLE_EPL_ID, updatePreparedStatementNdc, NDC_TABLE, user);
+						foundPrimary = processSearchResults(rset, primaryTokens, EPL_NDCS_TABLE_EPL_ID_PRODUCT_FK, updatePreparedStatementNdc, NDC_TABLE, user);
 					} else {
-						foundPrimary = processSearchResultsToNull(rset, primaryTokens, EPL_NDCS_TABLE_EPL_ID, updateNullPreparedStatement, user);
+						foundPrimary = processSearchResultsToNull(rset, primaryTokens, EPL_NDCS_TABLE_EPL_ID_PRODUCT_FK, updateNullPreparedStatement, user);
 					}
 
 					// Both name searches always run. Only their order and which found flag each
